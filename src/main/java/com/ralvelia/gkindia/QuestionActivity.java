@@ -124,8 +124,7 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 		// The answer starts hidden and the show-answer button reveals it.
 		answerView.setVisibility(View.GONE);
 
-		// The counter view is not set here, so it keeps its layout text until the first Next or
-		// Prev.
+		questionNumber.setText(Integer.toString(index + 1) + "/" + questions.size());
 		questionView.setText(Html.fromHtml((String) questions.get(0)));
 		answerView.setText("\n" + Html.fromHtml((String) answers.get(0)));
 

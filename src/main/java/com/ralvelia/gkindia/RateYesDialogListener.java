@@ -36,19 +36,16 @@ final class RateYesDialogListener implements
 				SqlQuestions.doNothing();
 			}
 		} catch (Exception e) {
-			// This loop has no exit. Each pass reopens the web link or shows a toast again, so it
-			// never returns.
-			while (true) {
-				try {
-					final Intent rate = new Intent(Intent.ACTION_VIEW);
-					rate.setData(Uri
-							.parse("https://market.android.com/details?id=com.example.gkindia"));
-					owner.startActivity(rate);
-				} catch (Exception e1) {
-					Toast.makeText(owner.getApplicationContext(),
-							"No Application Found to open link", Toast.LENGTH_SHORT)
-							.show();
-				}
+			// Falls back once to the web link, or a toast when nothing can open it.
+			try {
+				final Intent rate = new Intent(Intent.ACTION_VIEW);
+				rate.setData(Uri
+						.parse("https://market.android.com/details?id=com.example.gkindia"));
+				owner.startActivity(rate);
+			} catch (Exception e1) {
+				Toast.makeText(owner.getApplicationContext(),
+						"No Application Found to open link", Toast.LENGTH_SHORT)
+						.show();
 			}
 
 		}
