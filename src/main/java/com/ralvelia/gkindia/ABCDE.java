@@ -134,6 +134,7 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 		    while ((line = reader.readLine()) != null) {
 		        builder.append(line);
 		    }
+		    reader.close();
 		
 			JSONObject jsn = new JSONObject(builder.toString());
 			JSONArray items = jsn.getJSONArray("Questions");
@@ -155,8 +156,8 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 		    
 		    strque = strque+"\n\n Option (A):"+ arrAnsw[0] +"\n Option (B):"+arrAnsw[1]+"\n Option (C):"+arrAnsw[2]+"\n Option (D):"+arrAnsw[3];
 		    
-		    questions.add(strque+"\n\n");
 		    String strans=obData.getString("CorrectAnswer");  
+		    questions.add(strque+"\n\n");
 		    // CorrectAnswer is a 0-based index, e.g. "2" becomes "Option (C)"; any other value is
 		    // shown unchanged.
 		    if("0".equals(strans.trim())){
@@ -214,10 +215,10 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 	        //jump back 20 questions
 	        case R.id.btnJumpminus:
 	        	currentIndex-=20;
-	    		// With fewer than 20 questions this gives a negative index; e.g. 50 questions from
-	    		// index 5 lands on 30.
+	    		// Going back past the first question lands 20 before the end, or on the first with
+	    		// fewer than 20 questions; e.g. 50 questions from index 5 lands on 30.
 	    		if (currentIndex < 0) {
-	    			currentIndex = questions.size() - 20;
+	    			currentIndex = Math.max(questions.size() - 20, 0);
 	    		}
 	    		showQuestion();
 	    		

@@ -185,14 +185,14 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 				// stops loading the remaining cards.
 				Element questionElement = (Element) questionNodeList.item(0);
 				String question = questionElement.getFirstChild().getNodeValue();
-				questions.add(question);
 
 				answerNodeList = flashCardElement
 						.getElementsByTagName("Answer");
-				// An Answer failure comes after the question was already added, which leaves
-				// questions one longer than answers.
+				// The question is added with its answer, so an Answer failure leaves the lists
+				// the same length.
 				Element answerElement = (Element) answerNodeList.item(0);
 				String answer = answerElement.getFirstChild().getNodeValue();
+				questions.add(question);
 				answers.add(answer);
 
 			}

@@ -134,6 +134,9 @@ public class QuizScreensTest {
         assertEquals("2/" + n, click(screen, R.id.btnJumpminus));
         assertEquals((n - 19) + "/" + n, click(screen, R.id.btnJumpminus));
         assertEquals("1/" + n, click(screen, R.id.btnJumpplus));
+        ABCDE.questions.subList(5, n).clear();
+        ((ABCDE) screen).answers.subList(5, n).clear();
+        assertEquals("1/5", click(screen, R.id.btnJumpminus));
         assertGoesHome(screen);
     }
 
