@@ -68,9 +68,9 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btnhome:
-			Intent alpha = new Intent(getApplicationContext(), SqlQuestions.class);
-			alpha.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(alpha);
+			Intent home = new Intent(getApplicationContext(), SqlQuestions.class);
+			home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			startActivity(home);
 			break;
 		case R.id.btnnext:
 			// Wraps past the end back to zero. For example, with 10 questions, Next on 9 gives 0.
@@ -128,14 +128,12 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 		questionView.setText(Html.fromHtml((String) questions.get(0)));
 		answerView.setText("\n" + Html.fromHtml((String) answers.get(0)));
 
-		// The variable names are swapped relative to the font files. The question gets the bold
-		// face and the answer gets the regular one.
-		Typeface Regular = Typeface.createFromAsset(getAssets(),
+		Typeface fontBold = Typeface.createFromAsset(getAssets(),
 				"Roboto-Bold.ttf");
-		Typeface Bold = Typeface.createFromAsset(getAssets(),
+		Typeface fontRegular = Typeface.createFromAsset(getAssets(),
 				"Roboto-Regular.ttf");
-		questionView.setTypeface(Regular);
-		answerView.setTypeface(Bold);
+		questionView.setTypeface(fontBold);
+		answerView.setTypeface(fontRegular);
 
 		showAnswerButton = (Button) findViewById(R.id.btnshowans);
 		prevButton = (Button) findViewById(R.id.btnprev);
