@@ -1,7 +1,6 @@
 package com.ralvelia.gkindia;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,8 +29,6 @@ final class MoreAppsDialogListener implements
 			owner.startActivity(goToMarket);
 		} catch (ActivityNotFoundException e) {
 			// no store app available: nothing is shown
-			Context context = owner.context;
-			SqlQuestions.doNothing();
 		}
 	}
 }

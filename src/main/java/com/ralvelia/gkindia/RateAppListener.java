@@ -1,7 +1,6 @@
 package com.ralvelia.gkindia;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,8 +27,6 @@ final class RateAppListener implements View.OnClickListener {
     		owner.startActivity(goToMarket);
 	} catch (ActivityNotFoundException e) {
     		// no store app available: nothing is shown
-    		Context context = owner.context;
-    		SqlQuestions.doNothing();
 	}
     		}
 	}

@@ -1,7 +1,6 @@
 package com.ralvelia.gkindia;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -29,8 +28,6 @@ final class RateOwnAppListener implements View.OnClickListener {
     		owner.startActivity(goToMarket);
 	} catch (ActivityNotFoundException e) {
     		// no store app available: nothing is shown
-    		Context context = owner.context;
-    		SqlQuestions.doNothing();
 	}
     		}
 	}

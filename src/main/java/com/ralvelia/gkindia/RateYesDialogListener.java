@@ -1,7 +1,6 @@
 package com.ralvelia.gkindia;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,8 +31,6 @@ final class RateYesDialogListener implements
 				owner.startActivity(goToMarket);
 			} catch (ActivityNotFoundException e) {
 				// no store app available: nothing is shown
-				Context context = owner.context;
-				SqlQuestions.doNothing();
 			}
 		} catch (Exception e) {
 			// Falls back once to the web link, or a toast when nothing can open it.

@@ -2,7 +2,6 @@ package com.ralvelia.gkindia;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -14,14 +13,6 @@ import com.google.ads.AdView;
  */
 public class SqlQuestions extends Activity {
 
-    Context context;
-
-    /**
-     * Placeholder used by the store listeners when no store app can open the link.
-     */
-    protected static void doNothing() {
-    }
-    
     /**
      * Yes opens the store page, No finishes this activity, and More Apps searches the store.
      */
