@@ -26,7 +26,7 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 	private int currentIndex = 0;
 	TextView questionText;
 	TextView answerText;     
-	ArrayList answers;
+	ArrayList<String> answers;
 	Button prevButton;
 	Button nextButton, jumpPlusButton, jumpMinusButton;
     Button homeButton;
@@ -41,12 +41,12 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 	/**
 	 * Static, so the list is shared by all instances and is replaced on every onCreate.
 	 */
-	static ArrayList questions = null;
+	static ArrayList<String> questions = null;
 	
 	private void showQuestion() {
 	
-		questionText.setText((CharSequence) questions.get(currentIndex));
-		answerText.setText("\n"+(String) answers.get(currentIndex));	
+		questionText.setText(questions.get(currentIndex));
+		answerText.setText("\n"+answers.get(currentIndex));	
 		questionNumber.setText(Integer.toString(currentIndex+1) + "/"+ questions.size());			
 		answerText.setVisibility(View.GONE);
 		showAnswerButton.setVisibility(View.VISIBLE);
@@ -68,8 +68,8 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 		// The category names the asset file to read, e.g. "History" loads "History.txt".
 		category=catintent.getStringExtra("value");
 	
-		questions=new ArrayList();        	
-		answers = new ArrayList();
+		questions=new ArrayList<String>();        	
+		answers = new ArrayList<String>();
 		
 		// Must run before showQuestion; if loading fails the lists stay empty and reading index 0
 		// throws.
@@ -97,7 +97,7 @@ public class ABCDE extends Activity  implements View.OnClickListener {
 	    // an integer makes Integer.valueOf throw.
 	    SharedPreferences preferences = getSharedPreferences("FILE", Context.MODE_PRIVATE);
 	    if(preferences!=null){
-        	textDefaultSize= preferences.getString("DEVICE_ID", "15");     	
+        	textDefaultSize= preferences.getString("DEVICE_ID", textDefaultSize);     	
         	questionText.setTextSize(Integer.valueOf(textDefaultSize));   
         	answerText.setTextSize(Integer.valueOf(textDefaultSize));
         	}

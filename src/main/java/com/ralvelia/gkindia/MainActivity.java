@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 	
 		ListView menuListView = (ListView) findViewById(R.id.listView1);
 		//loading list of items
-		ArrayAdapter menuAdapter = new ArrayAdapter(this,
+		ArrayAdapter<String> menuAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, menuItems);
 		menuListView.setAdapter(menuAdapter);
 		//on click items of listview

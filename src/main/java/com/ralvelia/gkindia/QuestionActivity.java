@@ -38,9 +38,9 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 	 * Static, so it is shared by every instance. It is recreated in onCreate, so opening a second
 	 * quiz replaces the first quiz's list.
 	 */
-	static ArrayList questions;
+	static ArrayList<String> questions;
 	
-	ArrayList answers;
+	ArrayList<String> answers;
 
 	private com.google.ads.i interstitialAd;
 
@@ -109,8 +109,8 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 		// Base name of the XML asset. ".xml" is appended when loading, so "9" opens 9.xml.
 		fileName = getIntent().getStringExtra("value");
 
-		questions = new ArrayList();
-		answers = new ArrayList();
+		questions = new ArrayList<String>();
+		answers = new ArrayList<String>();
 
 		// Must run before the get(0) calls below. If the asset is missing or holds no FlashCard,
 		// the lists are empty and get(0) throws.
@@ -125,8 +125,8 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 		answerView.setVisibility(View.GONE);
 
 		questionNumber.setText(Integer.toString(index + 1) + "/" + questions.size());
-		questionView.setText(Html.fromHtml((String) questions.get(0)));
-		answerView.setText("\n" + Html.fromHtml((String) answers.get(0)));
+		questionView.setText(Html.fromHtml(questions.get(0)));
+		answerView.setText("\n" + Html.fromHtml(answers.get(0)));
 
 		Typeface fontBold = Typeface.createFromAsset(getAssets(),
 				"Roboto-Bold.ttf");
@@ -150,8 +150,8 @@ public class QuestionActivity extends Activity implements View.OnClickListener, 
 	}
 
 	private void showQuestion() {
-		questionView.setText(Html.fromHtml((String) questions.get(index)));
-		answerView.setText("\n" + Html.fromHtml((String) answers.get(index)));
+		questionView.setText(Html.fromHtml(questions.get(index)));
+		answerView.setText("\n" + Html.fromHtml(answers.get(index)));
 		questionNumber.setText(Integer.toString((index) + 1) + "/" + questions.size());
 		// Each move hides the answer again and restores the button that reveals it.
 		answerView.setVisibility(View.GONE);
