@@ -31,14 +31,14 @@ final class MainMenuItemClickListener implements AdapterView.OnItemClickListener
 				owner.startActivity(reasonInt);
 				break;
 			case 1:
-				Intent tipInt = new Intent(
+				Intent nationalInt = new Intent(
 						owner.getApplicationContext(), ABCD.class);
-				owner.startActivity(tipInt);
+				owner.startActivity(nationalInt);
 				break;
 			case 2:
-				Intent itInt = new Intent(
+				Intent basicInt = new Intent(
 						owner.getApplicationContext(), ABC.class);
-				owner.startActivity(itInt);
+				owner.startActivity(basicInt);
 				break;
 
 			// Position and file name do not match. For example, position 3 loads 9.xml, so

@@ -51,18 +51,18 @@ public class SqlQuestions extends Activity {
 
 	adview.a(req);
 
-	Button next = (Button) findViewById(R.id.btnstart);
+	Button start = (Button) findViewById(R.id.btnstart);
 	Button rate = (Button) findViewById(R.id.btnRate);
 	Button exit = (Button) findViewById(R.id.btnExit);
 	Button more = (Button) findViewById(R.id.btnMore);
 
-	more.setOnClickListener(new RateAppListener(this));
+	more.setOnClickListener(new MoreAppsListener(this));
 
 	// listening to exit button click
 	exit.setOnClickListener(new ShowRateDialogListener(this));
 
-	// listening to next button click
-	next.setOnClickListener(new OpenMainListener(this));
+	// listening to start button click
+	start.setOnClickListener(new OpenMainListener(this));
 
 	// listening to rate button click
 	rate.setOnClickListener(new RateOwnAppListener(this));

@@ -8,11 +8,11 @@ import android.view.View;
 /**
  * Opens a fixed store listing. When no store app can handle the link, it silently does nothing.
  */
-final class RateAppListener implements View.OnClickListener {
+final class MoreAppsListener implements View.OnClickListener {
 
     		final SqlQuestions owner;
 
-    		RateAppListener(SqlQuestions sqlQuestions) {
+    		MoreAppsListener(SqlQuestions sqlQuestions) {
 	super();
 	owner = sqlQuestions;
     		}
