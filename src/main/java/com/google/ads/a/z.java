@@ -8,11 +8,11 @@ final class z
   implements aa
 {
   @Override
-  public final HttpURLConnection a(URL paramURL)
+  public final HttpURLConnection a(URL url)
     throws IOException
   {
     // The cast holds only for http and https URLs; other schemes yield a connection type that is
     // not an HttpURLConnection and the cast throws.
-    return (HttpURLConnection)paramURL.openConnection();
+    return (HttpURLConnection)url.openConnection();
   }
 }

@@ -10,12 +10,12 @@ import android.view.View;
 public class AdView
   extends View
 {
-  public AdView(Context paramContext, AttributeSet paramAttributeSet)
+  public AdView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
-  public void a(d paramd)
+  public void a(d request)
   {
     Log.i("Ads", "banner requested");
   }

@@ -3,5 +3,5 @@ package com.google.ads;
 
 public interface c_2
 {
-  void a(a_2 paramA_2);
+  void a(a_2 ad);
 }

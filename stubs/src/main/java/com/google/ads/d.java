@@ -8,8 +8,8 @@ public class d
 {
   private final List<String> a = new ArrayList<String>();
 
-  public void a(String paramString)
+  public void a(String keyword)
   {
-    this.a.add(paramString);
+    this.a.add(keyword);
   }
 }

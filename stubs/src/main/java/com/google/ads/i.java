@@ -14,13 +14,13 @@ public class i
   private final String b;
   private c_2 c;
 
-  public i(Activity paramActivity, String paramString)
+  public i(Activity activity, String adUnitId)
   {
-    this.a = paramActivity;
-    this.b = paramString;
+    this.a = activity;
+    this.b = adUnitId;
   }
 
-  public void a(d paramd)
+  public void a(d request)
   {
     new Handler(Looper.getMainLooper()).post(new Runnable()
     {
@@ -34,9 +34,9 @@ public class i
     });
   }
 
-  public void a(c_2 paramc_2)
+  public void a(c_2 listener)
   {
-    this.c = paramc_2;
+    this.c = listener;
   }
 
   public void a()

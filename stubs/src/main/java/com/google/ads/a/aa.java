@@ -7,6 +7,6 @@ import java.net.URL;
 
 public interface aa
 {
-  HttpURLConnection a(URL paramURL)
+  HttpURLConnection a(URL url)
     throws IOException;
 }
