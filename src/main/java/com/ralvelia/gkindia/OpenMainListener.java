@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Start button. It opens MainActivity on top of this screen, so Home in QuizActivity returns here.
+ * Start button. It opens MainActivity on top of this screen, so Home on a quiz screen returns here.
  */
 final class OpenMainListener implements View.OnClickListener {
 
